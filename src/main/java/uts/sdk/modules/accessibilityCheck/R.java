@@ -1,0 +1,5 @@
+package uts.sdk.modules.accessibilityCheck;
+
+public final class R {
+    private R() {}
+}
