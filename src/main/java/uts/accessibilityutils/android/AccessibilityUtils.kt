@@ -11,7 +11,7 @@ import io.dcloud.uts.UTSAndroid
 object AccessibilityUtils {
 
   fun enabledAccessibility(): String {
-    var activity = UTSAndroid.getUniActivity()
+    var activity = UTSAndroid.getUniActivity() ?: return ""
     // The setting is null when no accessibility service has ever been enabled
     return  Settings.Secure.getString(activity?.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
       ?: ""
