@@ -11,9 +11,9 @@ import io.dcloud.uts.UTSAndroid
 object AccessibilityUtils {
 
   fun enabledAccessibility(): String {
-    var activity = UTSAndroid.getUniActivity() ?: return ""
+    val activity = UTSAndroid.getUniActivity() ?: return ""
     // The setting is null when no accessibility service has ever been enabled
-    return  Settings.Secure.getString(activity?.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+    return Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
       ?: ""
   }
 }
