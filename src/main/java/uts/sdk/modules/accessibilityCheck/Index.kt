@@ -8,8 +8,8 @@ import io.dcloud.uts.UTSAndroid
 val enabledAccessibility = fun():String {
   // Returns an empty string when no app context is available, before any settings lookup.
   if (UTSAndroid.getAppContext() == null) return ""
-  val context = UTSAndroid.getUniActivity()?.contentResolver ?: return ""
-  return Settings.Secure.getString(context, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: ""
+  val resolver = UTSAndroid.getUniActivity()?.contentResolver ?: return ""
+  return Settings.Secure.getString(resolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: ""
 }
 
 val openAccessibilitySetting = fun() {
